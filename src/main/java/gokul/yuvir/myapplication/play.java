@@ -27,10 +27,10 @@ public class play extends AppCompatActivity {
             setContentView(R.layout.brain);
             Log.e("Sam 222???", "Hello");
             H1 = findViewById(R.id.bt1);
-            // nextInt(44) returns 0 to 43, so this is 1 to 44: a draw of 0 gives clip f1 and a
-            // draw of 43 gives f44. The value is static, so opening test afterwards replaces it
+            // nextInt(45) returns 0 to 44, so this is 1 to 45: a draw of 0 gives clip f1 and a
+            // draw of 44 gives f45. The value is static, so opening test afterwards replaces it
             // for this activity too.
-            Global.number = new Random().nextInt(44) + 1;
+            Global.number = new Random().nextInt(45) + 1;
             Toast.makeText(getApplicationContext(),"Translation in progress...", Toast.LENGTH_LONG).show();
 
             // The listener can only fire after onCreate returns, so Global.number is already set

@@ -39,10 +39,10 @@ public class test extends AppCompatActivity {
         Log.e("Sam 222???", "Hello");
         H1 = findViewById(R.id.bt1);
         B2 = findViewById(R.id.butt2);
-        // Draws 1 to 44, since nextInt(44) gives 0 to 43 and one is added. This overwrites the
+        // Draws 1 to 45, since nextInt(45) gives 0 to 44 and one is added. This overwrites the
         // static value that play also reads, so whichever activity was created last decides the
         // clip.
-        Global.number = new Random().nextInt(44) + 1;
+        Global.number = new Random().nextInt(45) + 1;
         Toast.makeText(getApplicationContext(), "Translation in progress...", Toast.LENGTH_LONG).show();
 
         done100.setOnClickListener(new View.OnClickListener() {
