@@ -44,6 +44,15 @@ public class play extends AppCompatActivity {
 
         }
 
+        @Override
+        protected void onDestroy() {
+            // Frees the last player, so its clip stops and its native resources go with the screen.
+            if (mp != null) {
+                mp.release();
+            }
+            super.onDestroy();
+        }
+
         /**
          * Value N plays R.raw.fN. Global.number does not change during the call, so at most one
          * branch creates a player. Adding a clip means a new branch here and in test, and a larger

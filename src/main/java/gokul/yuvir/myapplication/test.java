@@ -78,6 +78,15 @@ public class test extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player, so its clip stops and its native resources go with the screen.
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Value N plays R.raw.fN, as in play. Only one branch can match because Global.number is fixed
      * during the call. It is non-null here since onCreate sets it before the listener can fire.
