@@ -28,7 +28,7 @@ public class test extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.brain);
-        done100 = (Button) findViewById(R.id.BD);
+        done100 = findViewById(R.id.BD);
         // The ads SDK is initialised before the banner request below is loaded, keeping that order
         // for the request.
         MobileAds.initialize(this,
@@ -72,8 +72,7 @@ public class test extends AppCompatActivity {
                 // MainActivity opens on top of this activity, which stays on the back stack.
                 // Returning keeps the same Global.number unless another onCreate reassigned it
                 // meanwhile.
-                Intent colorsIntent = new Intent(test.this, MainActivity.class);
-                startActivity(colorsIntent);
+                startActivity(new Intent(test.this, MainActivity.class));
             }
         });
     }
