@@ -10,22 +10,22 @@ import android.widget.Button;
  * The launcher's home screen: one button opens play, the other opens test.
  */
 public class MainActivity extends AppCompatActivity {
-    Button B1,B2;
+    Button playButton,testButton;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        B1 = findViewById(R.id.openPlay);
-        B2 = findViewById(R.id.openTest);
+        playButton = findViewById(R.id.openPlay);
+        testButton = findViewById(R.id.openTest);
 
-        B1.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, play.class));
             }
         });
 
-        B2.setOnClickListener(new View.OnClickListener() {
+        testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, test.class));

@@ -15,7 +15,7 @@ import java.util.Random;
  * onCreate, so repeated taps replay the same one.
  */
 public class play extends AppCompatActivity {
-        Button H1;
+        Button playButton;
         /**
          * Holds the last player created. It stays null until the first tap, which tells
          * managerOfSound there is nothing to free yet.
@@ -26,7 +26,7 @@ public class play extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.brain);
             Log.e("Sam 222???", "Hello");
-            H1 = findViewById(R.id.bt1);
+            playButton = findViewById(R.id.bt1);
             // nextInt(45) returns 0 to 44, so this is 1 to 45: a draw of 0 gives clip f1 and a
             // draw of 44 gives f45. The value is static, so opening test afterwards replaces it
             // for this activity too.
@@ -35,7 +35,7 @@ public class play extends AppCompatActivity {
 
             // The listener can only fire after onCreate returns, so Global.number is already set
             // and the unboxing comparisons in managerOfSound never meet null from this activity.
-            H1.setOnClickListener(new View.OnClickListener() {
+            playButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     managerOfSound();

@@ -20,15 +20,15 @@ import java.util.Random;
  * that opens MainActivity.
  */
 public class test extends AppCompatActivity {
-    Button H1,B2;
+    Button playButton,homeButton;
     private AdView mAdView;
-    private Button done100;
+    private Button exitButton;
     MediaPlayer mp = null;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.brain);
-        done100 = findViewById(R.id.BD);
+        exitButton = findViewById(R.id.BD);
         // The ads SDK is initialised before the banner request below is loaded, keeping that order
         // for the request.
         MobileAds.initialize(this,
@@ -37,15 +37,15 @@ public class test extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         Log.e("Sam 222???", "Hello");
-        H1 = findViewById(R.id.bt1);
-        B2 = findViewById(R.id.butt2);
+        playButton = findViewById(R.id.bt1);
+        homeButton = findViewById(R.id.butt2);
         // Draws 1 to 45, since nextInt(45) gives 0 to 44 and one is added. This overwrites the
         // static value that play also reads, so whichever activity was created last decides the
         // clip.
         Global.number = new Random().nextInt(45) + 1;
         Toast.makeText(getApplicationContext(), "Translation in progress...", Toast.LENGTH_LONG).show();
 
-        done100.setOnClickListener(new View.OnClickListener() {
+        exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -59,14 +59,14 @@ public class test extends AppCompatActivity {
             }
         });
 
-        H1.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound();
             }
         });
 
-        B2.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // MainActivity opens on top of this activity, which stays on the back stack.
